@@ -1,0 +1,7 @@
+// Minecraft stand-in.
+package net.minecraft.data.recipes;
+
+import com.google.gson.*;
+import net.minecraft.resources.*;
+
+public record FinishedRecipe(ResourceLocation id, JsonObject json) {}

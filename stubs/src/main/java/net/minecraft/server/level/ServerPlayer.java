@@ -1,0 +1,10 @@
+// Minecraft stand-in.
+package net.minecraft.server.level;
+
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.level.*;
+
+public class ServerPlayer extends Player {
+	public int containerCounter;
+	public ServerPlayer(Level level) { super(level); }
+}

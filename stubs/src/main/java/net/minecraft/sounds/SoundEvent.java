@@ -1,0 +1,6 @@
+// Minecraft stand-in.
+package net.minecraft.sounds;
+
+import net.minecraft.resources.*;
+
+public record SoundEvent(ResourceLocation location) { public static SoundEvent m_262824_(ResourceLocation location) { return new SoundEvent(location); } }

@@ -1,0 +1,15 @@
+// Minecraft stand-in.
+package net.minecraft.world.item;
+
+import java.util.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
+import net.minecraftforge.registries.*;
+
+public class Item implements ItemLike {
+	public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
+	public Item(Properties properties) {}
+	public Item m_5456_() { return this; }
+	public String toString() { return String.valueOf(ForgeRegistries.ITEMS.getKey(this)); }
+	public static class Properties {}
+}
