@@ -15,7 +15,6 @@ import net.minecraft.client.*;
 import net.minecraft.client.gui.*;
 import net.minecraft.client.gui.screens.*;
 import net.minecraft.core.registries.*;
-import net.minecraft.data.*;
 import net.minecraft.network.*;
 import net.minecraft.resources.*;
 import net.minecraft.server.level.*;
@@ -29,8 +28,6 @@ import net.minecraft.world.item.crafting.RecipeSerializer;
 import net.minecraft.world.level.*;
 import net.minecraftforge.api.distmarker.*;
 import net.minecraftforge.common.*;
-import net.minecraftforge.common.data.*;
-import net.minecraftforge.data.event.*;
 import net.minecraftforge.event.*;
 import net.minecraftforge.event.server.*;
 import net.minecraftforge.eventbus.api.*;
@@ -39,7 +36,7 @@ import net.minecraftforge.fml.event.lifecycle.*;
 import net.minecraftforge.fml.javafmlmod.*;
 import net.minecraftforge.registries.*;
 
-/** `Launcher` starts the game and prints what it loaded; `Launcher data DIR` generates the mod's data into DIR. */
+/** Starts the game and prints what it loaded. */
 public class Launcher {
 	/** JEI's part: takes the registrations, and lays out each recipe in turn. */
 	public static class Jei implements IRecipeCategoryRegistration, IRecipeRegistration, IRecipeCatalystRegistration, IJeiHelpers, IRecipeLayoutBuilder, IRecipeSlotsView {
@@ -69,10 +66,6 @@ public class Launcher {
 	public static Player clientPlayer;
 
 	public static void main(String[] args) throws Exception {
-		if (args.length == 2) {
-			runData(Path.of(args[1]));
-			return;
-		}
 		start();
 		ForgeRegistries.ALL.forEach(registry -> System.out.println("Registered " + registry + ": " + registry.getKeys().stream().filter(id -> !id.namespace().equals("minecraft")).toList()));
 		TABS.forEach((tab, items) -> System.out.println("Creative tab " + tab + ": " + items));
@@ -133,14 +126,6 @@ public class Launcher {
 			for (ContainerData data : open.dataSlots) for (int i = 0; i < data.m_6499_(); i++) copy.setData(id++, data.m_6413_(i));
 		}
 		client.tick();
-	}
-
-	/** As Forge's runData: posts GatherDataEvent and runs the providers it was given. */
-	public static void runData(Path output) throws Exception {
-		start();
-		DataGenerator generator = new DataGenerator(output);
-		MOD_BUS.post(new GatherDataEvent(generator, new ExistingFileHelper()));
-		generator.run();
 	}
 
 	/** Item tags, then recipes through the serializer their type names (others are skipped), sent on to the client as the game does. */

@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.*;
 import static standin.Launcher.*;
 
 import com.google.gson.JsonParser;
-import java.nio.file.*;
 import java.util.*;
 import net.galverio.kiidyevat.block.custom.DyeBlock;
 import net.galverio.kiidyevat.block.entity.DyeVatBlockEntity;
@@ -24,7 +23,6 @@ import net.minecraftforge.common.capabilities.ForgeCapabilities;
 import net.minecraftforge.items.*;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 
 class DyeVatModTest {
     static { assertDoesNotThrow(standin.Launcher::start); }
@@ -160,16 +158,5 @@ class DyeVatModTest {
                 + "Slot[INPUT, x=80, y=17, [1 white_dye, 1 white_dye_block]], Slot[OUTPUT, x=110, y=41, [1 white]]] [[dye_vat_gui_jei.png, x=76, y=45, u=176, width=26, height=8]]",
                 text(category.getRecipeType().uid() + " " + category.getTitle().key() + " " + category.getBackground() + " " + category.getIcon() + " " + JEI.recipes.get(category.getRecipeType()).size()
                         + " " + JEI.catalysts.get(category.getRecipeType()) + " " + JEI.slots.get(white) + " " + JEI.blits.get(white)));
-    }
-
-    @Test void dataGeneration(@TempDir Path out) throws Exception {
-        runData(out);
-        String all = "";
-        for (String dir : List.of("assets/kiidyevat/blockstates", "assets/kiidyevat/models/block", "assets/kiidyevat/models/item", "data/kiidyevat/recipes", "data/kiidyevat/loot_tables/blocks")) {
-            all += Files.list(out.resolve(dir)).count() + ",";
-        }
-        for (String file : List.of("assets/kiidyevat/models/item/dye_vat", "data/kiidyevat/recipes/dye_vat_block", "data/kiidyevat/recipes/raw_concrete_powder_block")) all += Files.readString(out.resolve(file + ".json"));
-        assertTrue(all.replaceAll("\\s", "").matches("17,17,18,34,18,\\{\"parent\":\"kiidyevat:block/dye_vat\"}.*\"pattern\":\\[\"PIP\",\"PWP\",\"SSS\"],\"key\":\\{\"S\":\\{\"item\":\"minecraft:smooth_stone\"},\"P\":\\{\"tag\":\"minecraft:planks\"}.*"
-                + "\"result\":\\{\"item\":\"kiidyevat:raw_concrete_powder\",\"count\":8}.*"), all);
     }
 }

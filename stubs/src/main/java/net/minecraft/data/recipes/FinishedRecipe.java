@@ -1,7 +1,4 @@
 // Minecraft stand-in.
 package net.minecraft.data.recipes;
 
-import com.google.gson.*;
-import net.minecraft.resources.*;
-
-public record FinishedRecipe(ResourceLocation id, JsonObject json) {}
+public interface FinishedRecipe {}

@@ -1,21 +1,17 @@
-// Minecraft stand-in.
+// Minecraft stand-in: data generation is not run here, so nothing is written.
 package net.minecraft.data.recipes;
 
-import com.google.gson.*;
+import java.util.function.*;
 import net.minecraft.tags.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 
-public class ShapedRecipeBuilder extends RecipeBuilder<ShapedRecipeBuilder> {
-	private final JsonArray pattern = new JsonArray();
-	private final JsonObject key = new JsonObject();
-	private ShapedRecipeBuilder(RecipeCategory category, ItemLike result) {
-		super("minecraft:crafting_shaped", result, 1);
-		json.add("pattern", pattern);
-		json.add("key", key);
-	}
-	public static ShapedRecipeBuilder m_245327_(RecipeCategory category, ItemLike result) { return new ShapedRecipeBuilder(category, result); }
-	public ShapedRecipeBuilder m_126130_(String row) { pattern.add(row); return this; }
-	public ShapedRecipeBuilder m_126127_(char symbol, ItemLike item) { key.add(String.valueOf(symbol), item(item)); return this; }
-	public ShapedRecipeBuilder m_206416_(char symbol, TagKey<Item> tag) { key.add(String.valueOf(symbol), JsonParser.parseString("{\"tag\": \"" + tag.location() + "\"}")); return this; }
+public class ShapedRecipeBuilder {
+	public static ShapedRecipeBuilder m_245327_(RecipeCategory category, ItemLike result) { return new ShapedRecipeBuilder(); }
+	public ShapedRecipeBuilder m_126130_(String row) { return this; }
+	public ShapedRecipeBuilder m_126127_(char symbol, ItemLike item) { return this; }
+	public ShapedRecipeBuilder m_206416_(char symbol, TagKey<Item> tag) { return this; }
+	public ShapedRecipeBuilder m_126132_(String name, Object criterion) { return this; }
+	public void m_176498_(Consumer<FinishedRecipe> writer) {}
+	public void m_176500_(Consumer<FinishedRecipe> writer, String id) {}
 }

@@ -1,4 +1,0 @@
-// Minecraft stand-in.
-package net.minecraft.data;
-
-public interface DataProvider { void run(); }

@@ -1,4 +1,0 @@
-// Minecraft stand-in.
-package net.minecraft.world.level.storage.loot.parameters;
-
-public class LootContextParamSets { public static final String f_81421_ = "minecraft:block"; }
