@@ -51,9 +51,10 @@ public class Launcher {
 		public IGuiHelper getGuiHelper() { return new IGuiHelper(); }
 		public <T> void addRecipes(RecipeType<T> type, List<T> added) { recipes.computeIfAbsent(type, t -> new ArrayList<>()).addAll(added); }
 		public void addRecipeCatalyst(ItemStack catalyst, RecipeType<?>... types) { for (RecipeType<?> type : types) catalysts.computeIfAbsent(type, t -> new ArrayList<>()).add(catalyst); }
+		private List<Object> laidOut;
 		public IRecipeSlotBuilder addSlot(RecipeIngredientRole role, int x, int y) {
 			Slot slot = new Slot(role, x, y, new ArrayList<>());
-			new ArrayList<>(slots.values()).get(slots.size() - 1).add(slot);
+			laidOut.add(slot);
 			return slot;
 		}
 	}
@@ -109,7 +110,7 @@ public class Launcher {
 		for (IRecipeCategory category : JEI.categories) {
 			for (Object recipe : JEI.recipes.get(category.getRecipeType())) {
 				GuiGraphics graphics = new GuiGraphics();
-				JEI.slots.put(recipe, new ArrayList<>());
+				JEI.slots.put(recipe, JEI.laidOut = new ArrayList<>());
 				category.setRecipe(JEI, recipe, null);
 				category.draw(recipe, JEI, graphics, 0, 0);
 				JEI.blits.put(recipe, new ArrayList<>(graphics.blits));
@@ -138,10 +139,12 @@ public class Launcher {
 				if (!name.contains(folder)) continue;
 				ResourceLocation id = new ResourceLocation(name.substring(0, name.indexOf('/')), name.substring(name.indexOf(folder) + folder.length()));
 				JsonObject json = JsonParser.parseString(Files.readString(file)).getAsJsonObject();
-				if (json.has("values")) json.getAsJsonArray("values").forEach(value -> TagKey.MEMBERS.computeIfAbsent(TagKey.m_203882_(Registries.f_256913_, id), tag -> new LinkedHashSet<>())
+				if (folder.equals("/tags/items/")) json.getAsJsonArray("values").forEach(value -> TagKey.MEMBERS.computeIfAbsent(TagKey.m_203882_(Registries.f_256913_, id), tag -> new LinkedHashSet<>())
 						.add(ForgeRegistries.ITEMS.getValue(new ResourceLocation(value.getAsString()))));
-				RecipeSerializer<?> serializer = ForgeRegistries.RECIPE_SERIALIZERS.getValue(new ResourceLocation(json.has("type") ? json.get("type").getAsString() : ""));
-				if (serializer != null) server.m_7465_().recipes.add(serializer.m_6729_(id, json));
+				else {
+					RecipeSerializer<?> serializer = ForgeRegistries.RECIPE_SERIALIZERS.getValue(new ResourceLocation(json.get("type").getAsString()));
+					if (serializer != null) server.m_7465_().recipes.add(serializer.m_6729_(id, json));
+				}
 			}
 		}
 		FriendlyByteBuf buf = new FriendlyByteBuf();
