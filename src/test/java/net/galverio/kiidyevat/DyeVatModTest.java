@@ -76,15 +76,17 @@ class DyeVatModTest {
     }
 
     @Test void dyesUsingUpADyeItemButNeverADyeBlockUnlessBlockedOrWithoutRecipe() {
-        BlockPos pos = place(POWDER, DYE);
+        BlockPos pos = place(POWDER, stack("red_dye", 1));
         ticks(29);
         set(pos, 0, NONE);
         tick();
         set(pos, 0, POWDER);
         ticks(29);
-        assertEquals("[5 raw, 3 red_dye, empty]", show(slots(pos, null)));
+        assertEquals("[5 raw, 1 red_dye, empty]", show(slots(pos, null)));
         tick();
-        assertEquals("[4 raw, 2 red_dye, 1 red]", show(slots(pos, null)));
+        assertEquals("[4 raw, empty, 1 red]", show(slots(pos, null)));
+        ticks(30);
+        assertEquals("[4 raw, empty, 1 red]", show(slots(pos, null)));
         set(pos, 1, new ItemStack(RED));
         ticks(30);
         assertEquals("[3 raw, 1 red_dye_block, 2 red]", show(slots(pos, null)));
