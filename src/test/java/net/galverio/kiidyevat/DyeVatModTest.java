@@ -20,6 +20,7 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
+import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.items.*;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.Test;
@@ -100,6 +101,9 @@ class DyeVatModTest {
         assertEquals("[empty, 62 raw, 3 red_dye, empty, empty, 1 red] [64 raw, 3 red_dye, 1 red]", text(List.of(slots(pos, Direction.UP).insertItem(0, DYE, false),
                 slots(pos, Direction.NORTH).insertItem(0, stack("kiidyevat:raw_concrete_powder", 126), false), slots(pos, Direction.DOWN).insertItem(0, DYE, false),
                 slots(pos, Direction.UP).extractItem(0, 1, false), slots(pos, Direction.EAST).extractItem(0, 1, false), slots(pos, Direction.DOWN).extractItem(0, 1, false))) + " " + show(slots(pos, null)));
+        LazyOptional<IItemHandler> all = server.m_7702_(pos).getCapability(ForgeCapabilities.ITEM_HANDLER, null);
+        server.setBlock(pos, Blocks.f_50016_.m_49966_());
+        assertThrows(IllegalStateException.class, all::orElseThrow);
     }
 
     @Test void saveLoadAndSyncToTheClient() {

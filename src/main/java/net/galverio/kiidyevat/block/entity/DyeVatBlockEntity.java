@@ -70,6 +70,8 @@ public class DyeVatBlockEntity extends BlockEntity implements MenuProvider {
         }
     };
 
+    private final LazyOptional<IItemHandler> lazyItemHandler = LazyOptional.of(() -> itemHandler);
+
     private final LazyOptional<IItemHandler> topHandler = LazyOptional.of(() -> new RangedWrapper(itemHandler, 1, 2) {
         @NotNull
         public ItemStack extractItem(int slot, int amount, boolean simulate) {
@@ -129,7 +131,7 @@ public class DyeVatBlockEntity extends BlockEntity implements MenuProvider {
     public <T> @NotNull LazyOptional<T> getCapability(Capability<T> cap, @Nullable Direction side) {
         if(cap == ForgeCapabilities.ITEM_HANDLER) {
             if(side == null) {
-                return LazyOptional.of(() -> itemHandler).cast();
+                return lazyItemHandler.cast();
             }
             if(side == Direction.UP) {
                 return topHandler.cast();
@@ -146,6 +148,7 @@ public class DyeVatBlockEntity extends BlockEntity implements MenuProvider {
     @Override
     public void invalidateCaps() {
         super.invalidateCaps();
+        lazyItemHandler.invalidate();
         topHandler.invalidate();
         sideHandler.invalidate();
         bottomHandler.invalidate();
