@@ -64,7 +64,7 @@ public class DyeVatBlockEntity extends BlockEntity implements MenuProvider {
         @Override
         public boolean isItemValid(int slot, @NotNull ItemStack stack) {
             return switch(slot) {
-                case 0, 1, 2 -> true;
+                case INPUT_SLOT, DYE_SLOT, OUTPUT_SLOT -> true;
                 default -> false;
             };
         }
@@ -190,7 +190,7 @@ public class DyeVatBlockEntity extends BlockEntity implements MenuProvider {
 
         // Check if we can insert the recipe output into the output slot
         ItemStack resultStack = recipe.get().m_8043_(entity.f_58857_.m_9598_());
-        ItemStack remainder = entity.itemHandler.insertItem(2, resultStack.m_41777_(), true);
+        ItemStack remainder = entity.itemHandler.insertItem(OUTPUT_SLOT, resultStack.m_41777_(), true);
 
         //If there's basically 0 remainder, that means we can insert the result we're going to make
         return remainder.m_41619_();
@@ -202,24 +202,24 @@ public class DyeVatBlockEntity extends BlockEntity implements MenuProvider {
         if(recipe.isEmpty()) return;
 
         // Extract the input item
-        entity.itemHandler.extractItem(0, 1, false);
+        entity.itemHandler.extractItem(INPUT_SLOT, 1, false);
 
         // Check if dye slot contains a DyeBlock
         // If so, don't consume it (permanent dye source)
         // If it's regular dye, consume 1 unit
-        ItemStack dyeStack = entity.itemHandler.getStackInSlot(1);
+        ItemStack dyeStack = entity.itemHandler.getStackInSlot(DYE_SLOT);
         boolean isPermanent = dyeStack.m_41720_() instanceof BlockItem blockItem
                 && blockItem.m_40614_() instanceof DyeBlock;
 
         if (!isPermanent) {
             // Regular dye - consume 1 unit
-            entity.itemHandler.extractItem(1, 1, false);
+            entity.itemHandler.extractItem(DYE_SLOT, 1, false);
         }
         // If DyeBlock - do nothing, infinite use
 
         // Insert the crafted item into output slot
         ItemStack resultStack = recipe.get().m_8043_(entity.f_58857_.m_9598_());
-        entity.itemHandler.insertItem(2, resultStack.m_41777_(), false);
+        entity.itemHandler.insertItem(OUTPUT_SLOT, resultStack.m_41777_(), false);
 
         // Reset progress
         entity.progress = 0;
