@@ -63,15 +63,15 @@ public class DyeBlock extends HoneyBlock
     private boolean m_54007_(BlockPos pPos, Entity pEntity) {
         if (pEntity.m_20096_()) {
             return false;
-        } else if (pEntity.m_20186_() > (double)pPos.m_123342_() + 0.9375 - 1.0E-7) {
+        } else if (pEntity.m_20186_() > pPos.m_123342_() + 0.9375 - 1.0E-7) {
             return false;
         } else if (pEntity.m_20184_().f_82480_ >= -0.08) {
             return false;
         } else {
             // Calculate horizontal distance from block center
-            double d0 = Math.abs((double)pPos.m_123341_() + 0.5 - pEntity.m_20185_());
-            double d1 = Math.abs((double)pPos.m_123343_() + 0.5 - pEntity.m_20189_());
-            double d2 = 0.4375 + (double)pEntity.m_20205_() / 2.0;
+            double d0 = Math.abs(pPos.m_123341_() + 0.5 - pEntity.m_20185_());
+            double d1 = Math.abs(pPos.m_123343_() + 0.5 - pEntity.m_20189_());
+            double d2 = 0.4375 + pEntity.m_20205_() / 2.0;
 
             // Entity is sliding if it is pressed against a side face of the block
             return d0 + 1.0E-7 > d2 || d1 + 1.0E-7 > d2;
