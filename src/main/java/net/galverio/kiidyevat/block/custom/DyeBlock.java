@@ -38,12 +38,12 @@ public class DyeBlock extends HoneyBlock
     @Override
     public void m_7892_(BlockState pState, Level pLevel, BlockPos pPos, Entity pEntity) {
         if (this.m_54007_(pPos, pEntity)) {
-            Vec3 vec3 = pEntity.m_20184_();
-            if (vec3.f_82480_ < -0.13D) {
-                double d0 = -0.05D / vec3.f_82480_;
-                pEntity.m_20256_(new Vec3(vec3.f_82479_ * d0, -0.05D, vec3.f_82481_ * d0));
+            Vec3 movement = pEntity.m_20184_();
+            if (movement.f_82480_ < -0.13D) {
+                double scale = -0.05D / movement.f_82480_;
+                pEntity.m_20256_(new Vec3(movement.f_82479_ * scale, -0.05D, movement.f_82481_ * scale));
             } else {
-                pEntity.m_20256_(new Vec3(vec3.f_82479_, -0.05D, vec3.f_82481_));
+                pEntity.m_20256_(new Vec3(movement.f_82479_, -0.05D, movement.f_82481_));
             }
 
             pEntity.f_19789_ = 0.0F;
@@ -69,12 +69,12 @@ public class DyeBlock extends HoneyBlock
             return false;
         } else {
             // Calculate horizontal distance from block center
-            double d0 = Math.abs(pPos.m_123341_() + 0.5 - pEntity.m_20185_());
-            double d1 = Math.abs(pPos.m_123343_() + 0.5 - pEntity.m_20189_());
-            double d2 = 0.4375 + pEntity.m_20205_() / 2.0;
+            double xDistance = Math.abs(pPos.m_123341_() + 0.5 - pEntity.m_20185_());
+            double zDistance = Math.abs(pPos.m_123343_() + 0.5 - pEntity.m_20189_());
+            double sideDistance = 0.4375 + pEntity.m_20205_() / 2.0;
 
             // Entity is sliding if it is pressed against a side face of the block
-            return d0 + 1.0E-7 > d2 || d1 + 1.0E-7 > d2;
+            return xDistance + 1.0E-7 > sideDistance || zDistance + 1.0E-7 > sideDistance;
         }
     }
 
