@@ -113,11 +113,11 @@ public class DyeVatMenu extends AbstractContainerMenu {
                 return ItemStack.f_41583_; // No items transferred
             }
         } else if (sourceStack.m_204117_(DYES)) {
-                if (!this.m_38903_(sourceStack, 1, 2, false)) {
+                if (!this.m_38903_(sourceStack, DYE_SLOT, DYE_SLOT + 1, false)) {
                     return ItemStack.f_41583_; // No items moved
                 }
         } else if (isValidInput(sourceStack)) {
-                if (!this.m_38903_(sourceStack, 0, 1, false)) {
+                if (!this.m_38903_(sourceStack, INPUT_SLOT, INPUT_SLOT + 1, false)) {
                     return ItemStack.f_41583_; // No items moved
                 }
         } else if (index < 30) {
