@@ -72,21 +72,21 @@ public class DyeVatBlockEntity extends BlockEntity implements MenuProvider {
 
     private final LazyOptional<IItemHandler> lazyItemHandler = LazyOptional.of(() -> itemHandler);
 
-    private final LazyOptional<IItemHandler> topHandler = LazyOptional.of(() -> new RangedWrapper(itemHandler, 1, 2) {
+    private final LazyOptional<IItemHandler> topHandler = LazyOptional.of(() -> new RangedWrapper(itemHandler, DYE_SLOT, DYE_SLOT + 1) {
         @NotNull
         public ItemStack extractItem(int slot, int amount, boolean simulate) {
             return ItemStack.f_41583_;
         }
     });
 
-    private final LazyOptional<IItemHandler> sideHandler = LazyOptional.of(() -> new RangedWrapper(itemHandler, 0, 1) {
+    private final LazyOptional<IItemHandler> sideHandler = LazyOptional.of(() -> new RangedWrapper(itemHandler, INPUT_SLOT, INPUT_SLOT + 1) {
         @NotNull
         public ItemStack extractItem(int slot, int amount, boolean simulate) {
             return ItemStack.f_41583_;
         }
     });
 
-    private final LazyOptional<IItemHandler> bottomHandler = LazyOptional.of(() -> new RangedWrapper(itemHandler, 2, 3) {
+    private final LazyOptional<IItemHandler> bottomHandler = LazyOptional.of(() -> new RangedWrapper(itemHandler, OUTPUT_SLOT, OUTPUT_SLOT + 1) {
         @NotNull
         public ItemStack insertItem(int slot, @NotNull ItemStack stack, boolean simulate) {
             return stack;
